@@ -1,0 +1,6 @@
+package cymenia.rollingstock.service;
+
+import java.util.Map;
+
+public interface IRollingStockServiceUtility extends Map<String, Double> {
+}

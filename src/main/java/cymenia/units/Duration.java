@@ -1,0 +1,4 @@
+package cymenia.units;
+
+public record Duration(double seconds) {
+}
