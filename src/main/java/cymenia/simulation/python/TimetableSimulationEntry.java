@@ -29,8 +29,6 @@ public class TimetableSimulationEntry {
 
     public SingleSimulationManager initialize(String infraPath, String rsPath, String ttPath) {
 
-        SingleSimulationManager simulator;
-
         //parse network
         Path path = Paths.get(URI.create(infraPath));
         // Replaced on every initialize call; getAllInfrastructureElements throws
@@ -58,9 +56,7 @@ public class TimetableSimulationEntry {
         TimetableParser timeTableParser = TimetableParser.getInstance(path, timeTableServiceUtility, infraServiceUtility, rollingStockServiceUtility, network);
         timeTableParser.parse();
 
-        simulator = SingleSimulationManager.getInstance(infraServiceUtility, rollingStockServiceUtility, timeTableServiceUtility);
-
-        return simulator;
+        return SingleSimulationManager.getInstance(infraServiceUtility, rollingStockServiceUtility, timeTableServiceUtility);
     }
 
     public void setSimulationTime(SingleSimulationManager simulator, int startHour, int endHour) {
